@@ -1,0 +1,6 @@
+// Stand-in for the host (the game and its Forge mod loader), written from the mod's callers.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+    public boolean f_35937_;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host (the game and its Forge mod loader), written from the mod's callers.
+package net.minecraft.world.level.material;
+
+public abstract class Fluid {
+}

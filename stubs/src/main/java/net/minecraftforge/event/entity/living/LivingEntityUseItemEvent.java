@@ -1,0 +1,31 @@
+// Stand-in for the host (the game and its Forge mod loader), written from the mod's callers.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.eventbus.api.Event;
+
+public class LivingEntityUseItemEvent extends Event {
+    private final LivingEntity entity;
+    private final ItemStack item;
+
+    protected LivingEntityUseItemEvent(LivingEntity entity, ItemStack item) {
+        this.entity = entity;
+        this.item = item;
+    }
+
+    public LivingEntity getEntity() {
+        return entity;
+    }
+
+    public ItemStack getItem() {
+        return item;
+    }
+
+    /** Posted on the game bus when an entity finishes using an item. */
+    public static class Finish extends LivingEntityUseItemEvent {
+        public Finish(LivingEntity entity, ItemStack item) {
+            super(entity, item);
+        }
+    }
+}

@@ -1,6 +1,7 @@
 // Stand-in for the host (the game and its Forge mod loader), written from the mod's callers.
 package net.minecraft.world.entity;
 
+import java.util.Collection;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
@@ -40,6 +41,10 @@ public class LivingEntity extends Entity {
 
     public MobEffectInstance getEffect(MobEffect effect) {
         return activeEffects.get(effect);
+    }
+
+    public Collection<MobEffectInstance> getActiveEffects() {
+        return activeEffects.values();
     }
 
     public ItemStack m_21120_(InteractionHand hand) {

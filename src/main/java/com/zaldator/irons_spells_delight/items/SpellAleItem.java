@@ -90,13 +90,15 @@ public class SpellAleItem extends Item {
         }
 
         // Unlike the effects above, this step is not gated by level.m_5776_(). The bottle stack is
-        // created before the held stack is changed.
+        // created before the held stack is changed, and is dropped when the inventory is full.
         if (entity instanceof Player) {
             Player player = (Player)entity;
             if (!player.m_150110_().f_35937_) {
                 ItemStack bottle = new ItemStack(ISDItemsRegister.ALE_BOTTLE.get());
                 stack.m_41774_(1);
-                player.m_150109_().m_36054_(bottle);
+                if (!player.m_150109_().m_36054_(bottle)) {
+                    player.m_36176_(bottle, false);
+                }
             }
         }
 

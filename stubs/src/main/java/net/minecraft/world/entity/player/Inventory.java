@@ -9,7 +9,8 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory {
     public final List<ItemStack> items = new ArrayList<>();
 
+    /** Fails once the 36 main slots are taken; the stand-in keeps each added stack in its own slot. */
     public boolean m_36054_(ItemStack stack) {
-        return !stack.m_41619_() && items.add(stack);
+        return !stack.m_41619_() && items.size() < 36 && items.add(stack);
     }
 }

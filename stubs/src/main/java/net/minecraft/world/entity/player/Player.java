@@ -2,6 +2,8 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
@@ -18,5 +20,14 @@ public class Player extends LivingEntity {
 
     public Inventory m_150109_() {
         return inventory;
+    }
+
+    /** Throws the stack from eye height; only the server side puts it into the level. */
+    public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) {
+        ItemEntity entity = new ItemEntity(m_9236_(), m_20185_(), m_20186_() + 1.5, m_20189_(), stack);
+        if (!m_9236_().m_5776_()) {
+            m_9236_().m_7967_(entity);
+        }
+        return entity;
     }
 }

@@ -13,7 +13,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
@@ -24,7 +23,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -37,9 +35,6 @@ import net.minecraftforge.common.ForgeHooks;
  */
 public class ArcaneBerryBushBlock extends BushBlock implements BonemealableBlock {
 
-    /**
-     * The literal 3 used throughout this class equals MAX_AGE, so change both together.
-     */
     public static final int MAX_AGE = 3;
     public static final IntegerProperty AGE = BlockStateProperties.f_61407_;
     /**
@@ -52,14 +47,14 @@ public class ArcaneBerryBushBlock extends BushBlock implements BonemealableBlock
     public ArcaneBerryBushBlock(BlockBehaviour.Properties pProperties) {
         super(pProperties);
         // New bushes start at stage 0.
-        m_49959_((BlockState) ((BlockState) (Object) this.f_49792_.m_61090_()).m_61124_(AGE, 0));
+        m_49959_(this.f_49792_.m_61090_().m_61124_(AGE, 0));
     }
 
     /**
      * Gives the berries, not the bush, as this block's item.
      */
     public ItemStack m_7397_(BlockGetter level, BlockPos pos, BlockState state) {
-        return new ItemStack((ItemLike) ISDItemsRegister.ARCANE_BERRIES.get());
+        return new ItemStack(ISDItemsRegister.ARCANE_BERRIES.get());
     }
 
     @Override
@@ -67,7 +62,7 @@ public class ArcaneBerryBushBlock extends BushBlock implements BonemealableBlock
         if (blockState.m_61143_(AGE) == 0) {
             return SAPLING_SHAPE;
         } else {
-            return blockState.m_61143_(AGE) < 3 ? MID_GROWTH_SHAPE : super.m_5940_(blockState, level, pos, context);
+            return blockState.m_61143_(AGE) < MAX_AGE ? MID_GROWTH_SHAPE : super.m_5940_(blockState, level, pos, context);
         }
     }
 
@@ -75,7 +70,7 @@ public class ArcaneBerryBushBlock extends BushBlock implements BonemealableBlock
      * True only below stage 3, so a mature bush gets no further growth from this path.
      */
     public boolean m_6724_(BlockState pState) {
-        return pState.m_61143_(AGE) < 3;
+        return pState.m_61143_(AGE) < MAX_AGE;
     }
 
     /**
@@ -84,9 +79,9 @@ public class ArcaneBerryBushBlock extends BushBlock implements BonemealableBlock
      * veto.
      */
     public void m_213898_(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) {
-        int i = pState.m_61143_(AGE);
-        if (i < 3 && pLevel.m_45524_(pPos.m_7494_(), 0) >= 9 && ForgeHooks.onCropsGrowPre(pLevel, pPos, pState, pRandom.m_188503_(5) == 0)) {
-            BlockState blockstate = pState.m_61124_(AGE, Integer.valueOf(i + 1));
+        int age = pState.m_61143_(AGE);
+        if (age < MAX_AGE && pLevel.m_45524_(pPos.m_7494_(), 0) >= 9 && ForgeHooks.onCropsGrowPre(pLevel, pPos, pState, pRandom.m_188503_(5) == 0)) {
+            BlockState blockstate = pState.m_61124_(AGE, age + 1);
             // Flag 2 sends the change to clients without triggering neighbour updates.
             pLevel.m_7731_(pPos, blockstate, 2);
             pLevel.m_220407_(GameEvent.f_157792_, pPos, GameEvent.Context.m_223722_(blockstate));
@@ -97,17 +92,17 @@ public class ArcaneBerryBushBlock extends BushBlock implements BonemealableBlock
 
     @Override
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
-        int i = pState.m_61143_(AGE);
-        boolean flag = i == 3;
+        int age = pState.m_61143_(AGE);
+        boolean mature = age == MAX_AGE;
         // Holding that item on an immature bush passes, so the item's own use runs instead of a
         // harvest.
-        if (!flag && pPlayer.m_21120_(pHand).m_150930_(Items.f_42499_)) {
+        if (!mature && pPlayer.m_21120_(pHand).m_150930_(Items.f_42499_)) {
             return InteractionResult.PASS;
-        } else if (i > 1) {
+        } else if (age > 1) {
             // Drops 1 to 2 berries, plus 1 at stage 3. A stage-2 bush gives 1 to 2 and a mature
             // one gives 2 to 3.
-            int j = 1 + pLevel.f_46441_.m_188503_(2);
-            m_49840_(pLevel, pPos, new ItemStack((ItemLike) ISDItemsRegister.ARCANE_BERRIES.get(), j + (flag ? 1 : 0)));
+            int berryCount = 1 + pLevel.f_46441_.m_188503_(2);
+            m_49840_(pLevel, pPos, new ItemStack(ISDItemsRegister.ARCANE_BERRIES.get(), berryCount + (mature ? 1 : 0)));
             // Pitch varies between 0.8 and 1.2.
             pLevel.m_5594_(null, pPos, SoundEvents.f_12457_, SoundSource.BLOCKS, 1.0F, 0.8F + pLevel.f_46441_.m_188501_() * 0.4F);
             BlockState blockstate = pState.m_61124_(AGE, 1);
@@ -124,14 +119,14 @@ public class ArcaneBerryBushBlock extends BushBlock implements BonemealableBlock
      * AGE must be declared here, otherwise every state write to AGE in this class fails.
      */
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
-        pBuilder.m_61104_(new Property[]{AGE});
+        pBuilder.m_61104_(AGE);
     }
 
     /**
      * Accepts the item only below stage 3.
      */
     public boolean m_7370_(LevelReader pLevel, BlockPos pPos, BlockState pState, boolean pIsClient) {
-        return pState.m_61143_(AGE) < 3;
+        return pState.m_61143_(AGE) < MAX_AGE;
     }
 
     /**
@@ -143,7 +138,7 @@ public class ArcaneBerryBushBlock extends BushBlock implements BonemealableBlock
 
     public void m_214148_(ServerLevel pLevel, RandomSource pRandom, BlockPos pPos, BlockState pState) {
         // Advances one stage, capped at 3. Stage 2 becomes 3, and 3 stays 3.
-        int i = Math.min(3, pState.m_61143_(AGE) + 1);
-        pLevel.m_7731_(pPos, pState.m_61124_(AGE, i), 2);
+        int age = Math.min(MAX_AGE, pState.m_61143_(AGE) + 1);
+        pLevel.m_7731_(pPos, pState.m_61124_(AGE, age), 2);
     }
 }

@@ -27,14 +27,14 @@ public class LivingDropsEvent {
         if (event.getEntity() instanceof DeadKingBoss deadKingBoss) {
             Level level = deadKingBoss.m_9236_();
             ItemEntity itemEntity = new ItemEntity(level, x, y, z,
-                    (ISDItemsRegister.Dead_King_Bone).get().m_7968_());
+                    ISDItemsRegister.Dead_King_Bone.get().m_7968_());
 
             // The horizontal nudge is the difference of two calls times 0.1, and the vertical
             // nudge is one call times 0.05. For example, calls returning 0.7 and 0.2 give an x
             // offset of 0.05.
             itemEntity.m_20256_(itemEntity.m_20184_()
                     .m_82520_((level.f_46441_.m_188501_() - level.f_46441_.m_188501_()) * 0.1F,
-                            (level.f_46441_.m_188501_()) * 0.05F,
+                            level.f_46441_.m_188501_() * 0.05F,
                             (level.f_46441_.m_188501_() - level.f_46441_.m_188501_()) * 0.1F));
             level.m_7967_(itemEntity);
         }
@@ -44,10 +44,10 @@ public class LivingDropsEvent {
             for (int i = 0; i < 2; i++) {
                 Level level = warden.m_9236_();
                 ItemEntity itemEntity = new ItemEntity(level, x, y, z,
-                        (ISDItemsRegister.Warden_Gingerbread).get().m_7968_());
+                        ISDItemsRegister.Warden_Gingerbread.get().m_7968_());
                 itemEntity.m_20256_(itemEntity.m_20184_()
                         .m_82520_((level.f_46441_.m_188501_() - level.f_46441_.m_188501_()) * 0.1F,
-                                (level.f_46441_.m_188501_()) * 0.05F,
+                                level.f_46441_.m_188501_() * 0.05F,
                                 (level.f_46441_.m_188501_() - level.f_46441_.m_188501_()) * 0.1F));
                 level.m_7967_(itemEntity);
             }
@@ -56,10 +56,10 @@ public class LivingDropsEvent {
             for (int i = 0; i < 8; i++) {
                 Level level = iceSpiderEntity.m_9236_();
                 ItemEntity itemEntity = new ItemEntity(level, x, y, z,
-                        (ISDItemsRegister.Ice_spider_legs).get().m_7968_());
+                        ISDItemsRegister.Ice_spider_legs.get().m_7968_());
                 itemEntity.m_20256_(itemEntity.m_20184_()
                         .m_82520_((level.f_46441_.m_188501_() - level.f_46441_.m_188501_()) * 0.1F,
-                                (level.f_46441_.m_188501_()) * 0.05F,
+                                level.f_46441_.m_188501_() * 0.05F,
                                 (level.f_46441_.m_188501_() - level.f_46441_.m_188501_()) * 0.1F));
                 level.m_7967_(itemEntity);
             }

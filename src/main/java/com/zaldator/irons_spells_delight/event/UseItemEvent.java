@@ -14,7 +14,7 @@ public class UseItemEvent {
     public static void useItemEvent(LivingEntityUseItemEvent.Finish event) {
         LivingEntity livingEntity = event.getEntity();
         if (livingEntity != null && event.getItem().m_41720_() instanceof FireAleItem) {
-            event.getEntity().m_7292_(new MobEffectInstance((ISDEffectsRegister.FIRE_ALE).get(), 1200, 0));
+            event.getEntity().m_7292_(new MobEffectInstance(ISDEffectsRegister.FIRE_ALE.get(), 1200, 0));
         }
     }
 }

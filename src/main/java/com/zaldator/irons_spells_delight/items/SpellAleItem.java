@@ -68,12 +68,11 @@ public class SpellAleItem extends Item {
     }
 
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
-        if (!level.m_5776_() && entity instanceof Player) {
-            Player player = (Player)entity;
+        if (!level.m_5776_() && entity instanceof Player player) {
             // If the name is not registered, the lookup returns null and only the three fixed
             // effects below apply.
             ResourceLocation effectKey = new ResourceLocation("irons_spells_delight", this.effectName);
-            MobEffect effect = (MobEffect) ForgeRegistries.MOB_EFFECTS.getValue(effectKey);
+            MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(effectKey);
 
             // The fixed effects are 100 ticks at amplifier 3, then 900 ticks (45 seconds) at
             // amplifier 2, then 900 ticks at amplifier 0.
@@ -91,8 +90,7 @@ public class SpellAleItem extends Item {
 
         // Unlike the effects above, this step is not gated by level.m_5776_(). The bottle stack is
         // created before the held stack is changed, and is dropped when the inventory is full.
-        if (entity instanceof Player) {
-            Player player = (Player)entity;
+        if (entity instanceof Player player) {
             if (!player.m_150110_().f_35937_) {
                 ItemStack bottle = new ItemStack(ISDItemsRegister.ALE_BOTTLE.get());
                 stack.m_41774_(1);
